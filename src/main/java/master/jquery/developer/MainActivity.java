@@ -38,7 +38,7 @@ public class MainActivity extends CordovaActivity
     @Override
     public void onBackPressed() {
     	Log.d(TAG, "onBackPressed Called");
-    	// An ad is shown on every Back press, and a new one is loaded below for the next press.
+    	// A loaded ad is shown on each Back press, and a new one is loaded below for the next press.
     	interstitial.show();
     	
     	 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -58,6 +58,7 @@ public class MainActivity extends CordovaActivity
          });
          builder.show();
          
+         if (interstitial.isLoading()) return;
          // Load a fresh interstitial for the next back press
          interstitial = new InterstitialAd(this);
  	     interstitial.setAdUnitId(interstitialAd);

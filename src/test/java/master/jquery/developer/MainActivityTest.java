@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,7 +26,9 @@ public class MainActivityTest {
     @Test
     public void backAsksBeforeClosing() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Object ad = ReflectionHelpers.getField(activity, "interstitial");
         activity.onBackPressed();
+        assertSame(ad, ReflectionHelpers.getField(activity, "interstitial"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("ASCVD Score", shadowOf(dialog).getTitle());
         assertEquals("Close Applications", shadowOf(dialog).getMessage());

@@ -4,8 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
+    private boolean loading;
     public InterstitialAd(Context context) {}
     public void setAdUnitId(String adUnitId) {}
-    public void loadAd(AdRequest adRequest) {}
+    public void loadAd(AdRequest adRequest) { loading = true; }
+    public boolean isLoading() { return loading; }
     public void show() {}
 }

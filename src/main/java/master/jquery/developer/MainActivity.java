@@ -16,7 +16,7 @@ public class MainActivity extends CordovaActivity
 {
 	 private InterstitialAd interstitial;
 	
-	 private static final String interstitialAd ="ca-app-pub-0000000000000000/0000000000";
+	 private static final String AD_UNIT_ID ="ca-app-pub-0000000000000000/0000000000";
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -25,7 +25,7 @@ public class MainActivity extends CordovaActivity
         loadUrl(launchUrl);
         
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(AD_UNIT_ID);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
         
@@ -61,7 +61,7 @@ public class MainActivity extends CordovaActivity
          if (interstitial.isLoading()) return;
          // Load a fresh interstitial for the next back press
          interstitial = new InterstitialAd(this);
- 	     interstitial.setAdUnitId(interstitialAd);
+ 	     interstitial.setAdUnitId(AD_UNIT_ID);
  	     AdRequest adRequest = new AdRequest.Builder().build();
  	     interstitial.loadAd(adRequest);
      }
